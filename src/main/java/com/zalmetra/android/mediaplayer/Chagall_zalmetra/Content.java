@@ -43,8 +43,14 @@ public class Content {
 
     static int numberOfMaps = 3;
 	static int currentMap = 0;
-    static int[] mapEntries = new int[numberOfMaps];
-	static float[][] mapValues = new float[0][0];
+    static int[] mapEntries = {6, 6, 5};
+	/**
+	 * Per map, each button's item number, x and y in map image pixels.
+	 */
+	static float[][] mapValues = {
+		{200, 60, 80, 201, 160, 80, 202, 260, 80, 203, 60, 240, 204, 160, 240, 205, 260, 240},
+		{206, 60, 80, 207, 160, 80, 208, 260, 80, 209, 60, 240, 210, 160, 240, 211, 260, 240},
+		{212, 60, 80, 213, 160, 80, 214, 260, 80, 215, 60, 240, 216, 160, 240}};
 	static float[] mapxscale = new float[]{1,1,1,1};
 	static float[] mapyscale = new float[]{1,1,1,1};
 	static float[] mapxshift = new float[]{0,0,0,0};
@@ -104,11 +110,12 @@ public class Content {
 	}
 
 	/**
-	 * The range check reads videoInfo.itemNumber, not the argument, so that field must already
-	 * hold the item number.
+	 * Fills the shared videoInfo; an out-of-range number or a missing raw "video" switches to
+	 * "itemnotfound".
 	 */
 	static void FillVideoInfo(int itemNumber) {	
 		videoInfo.pathVideo = "video";
+		videoInfo.itemNumber = itemNumber;
 		videoInfo.videoItemFound = 1;
 		
 		if((videoInfo.itemNumber < minItemNumber) || (videoInfo.itemNumber > maxItemNumber)

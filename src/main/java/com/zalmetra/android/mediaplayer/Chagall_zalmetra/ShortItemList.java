@@ -38,6 +38,8 @@ public class ShortItemList extends ListActivity {
 		// Stores the item number resolved through the adapter's own map copy, not the raw
 		// position.
 		itemListInfo.itemNumber = Content.itemIdToItemNumber(adapter.map[position]);
+		if (Content.returnItemType(itemListInfo.itemNumber) == 1) { Content.FillVideoInfo(itemListInfo.itemNumber); LaunchVideoPlayer(); }
+		else { Content.FillAudioInfo(itemListInfo.itemNumber); LaunchAudioPlayer(); }
 	}
 	
 	protected void onPause() {

@@ -114,11 +114,16 @@ public class map3 extends Activity
         FillValuesActual();
 
         btn_n=new ImageButton[MAX_BTN];
+        OnClickListener[] listeners = {mButton0Listener, mButton1Listener, mButton2Listener, mButton3Listener,
+        		mButton4Listener, mButton5Listener, mButton6Listener, mButton7Listener, mButton8Listener,
+        		mButton9Listener, mButton10Listener, mButton11Listener, mButton12Listener, mButton13Listener,
+        		mButton14Listener, mButton15Listener};
         
         for(int i=0;i<MAX_BTN;i++) {
         	btn_n[i]=new ImageButton(this);
        		btn_n[i].setBackgroundColor(Color.TRANSPARENT);
        		btn_n[i].setImageResource(R.drawable.map_button);
+       		btn_n[i].setOnClickListener(listeners[i]);
         }
         m_ImageView.setOnClickListener(mBackListener);
         
@@ -142,8 +147,15 @@ public class map3 extends Activity
 		}
 	}
 
+	/**
+	 * Takes each button's x and y from Content.mapValues, scaled by the density as the drawable is.
+	 */
 	void FillValuesActual() {
 		float density = this.getResources().getDisplayMetrics().density;
+		for (int i=0; i<Content.mapEntries[Content.currentMap]; i++) {
+			x[i] = Content.mapValues[Content.currentMap][3*i+1]*density;
+			y[i] = Content.mapValues[Content.currentMap][3*i+2]*density;
+		}
 	}
 	
 	
@@ -163,7 +175,7 @@ public class map3 extends Activity
 
 	    OnClickListener mBackListener = new OnClickListener() {
 	            public void onClick(View v) {
-	            	
+	            	finish();
 	            }};
         
 	    
