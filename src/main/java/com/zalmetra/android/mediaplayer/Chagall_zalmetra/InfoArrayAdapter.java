@@ -45,13 +45,18 @@ import android.widget.TextView;
 		holder.imageView.setImageResource(ReturnResourcePicId(position));
 		holder.textView.setText(names[position]);
  	    // Row 0 is a header. Its text is centred on black and it has no icon, because
- 	    // setImageResource(0) clears the image.
+ 	    // setImageResource(0) clears the image. Rows are recycled, so the others get the plain look back.
  	    if(position == 0)
  	    {
  	    	holder.textView.setBackgroundColor(0xff000000); 	
  	    	holder.textView.setBackgroundColor(Color.BLACK);
  	    	holder.textView.setGravity(Gravity.CENTER);
  	    	holder.imageView.setImageResource(0);
+ 	    }
+ 	    else
+ 	    {
+ 	    	holder.textView.setBackgroundColor(Color.TRANSPARENT);
+ 	    	holder.textView.setGravity(Gravity.NO_GRAVITY);
  	    }
 		return rowView;
 	  }

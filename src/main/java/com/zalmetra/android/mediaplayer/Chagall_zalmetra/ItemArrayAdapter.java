@@ -69,6 +69,7 @@ import android.widget.TextView;
 
 		// The colour bands cover numbers 1 to 42 only. For 200 to 216 none of them apply, so the
 		// layout's own background stays.
+		holder.idtextView.setBackgroundResource(R.color.red);
 		if((Content.itemPosToItemNumber(position)>=1) && (Content.itemPosToItemNumber(position)<=29))
 			holder.idtextView.setBackgroundColor(0xffa02527);
 		if((Content.itemPosToItemNumber(position)>=30) && (Content.itemPosToItemNumber(position)<=33))

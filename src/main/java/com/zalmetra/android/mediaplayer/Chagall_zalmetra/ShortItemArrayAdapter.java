@@ -63,20 +63,20 @@ class ShortItemArrayAdapter extends ArrayAdapter<String> {
 		itemnumber = String.format("%02d",Content.itemIdToItemNumber(map[position]));
 		// Font shrinks as digits grow: under 10 is padded to " 7 " at 52, 10–99 shows two digits
 		// at 50, 100 and up uses 33.
-		if(Content.itemPosToItemNumber(position)>=100) {
+		if(Content.itemIdToItemNumber(map[position])>=100) {
 			holder.idtextView.setTextSize(33f);
 		} else {
-			if(Content.itemPosToItemNumber(position)<10) {
-				itemnumber = String.format(" %01d ",Content.itemPosToItemNumber(position));
+			if(Content.itemIdToItemNumber(map[position])<10) {
+				itemnumber = String.format(" %01d ",Content.itemIdToItemNumber(map[position]));
 				holder.idtextView.setTextSize(52f);
 			} else {
-				itemnumber = String.format("%02d",Content.itemPosToItemNumber(position));
+				itemnumber = String.format("%02d",Content.itemIdToItemNumber(map[position]));
 				holder.idtextView.setTextSize(50f);
 			}
 		}
 		holder.idtextView.setText(itemnumber);
-		// Only 0, 1–29, 30–33 and 34–42 set a colour; any other number keeps the colour a recycled
-		// row last had.
+		// Only 0, 1–29, 30–33 and 34–42 set a colour; any other number keeps the layout's red.
+		holder.idtextView.setBackgroundResource(R.color.red);
 		if ((Content.itemPosToItemNumber(map[position])) == 0) holder.idtextView.setBackgroundColor(0xFFDDBE6B);
 		if ((Content.itemPosToItemNumber(map[position])) >= 1 && (Content.itemPosToItemNumber(map[position])) <= 29) holder.idtextView.setBackgroundColor(0xFFA02527);
 		if ((Content.itemPosToItemNumber(map[position])) >= 30 && (Content.itemPosToItemNumber(map[position])) <= 33) holder.idtextView.setBackgroundColor(0xFF636060);

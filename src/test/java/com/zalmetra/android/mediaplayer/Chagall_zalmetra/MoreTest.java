@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +54,14 @@ public class MoreTest {
 	}
 
 	@Test
-	public void headerRowOpensNothing() {
-		App.click(openMore(), 0);
+	public void headerRowOpensNothingAndItsLookLeavesWithTheView() {
+		more m = openMore();
+		App.click(m, 0);
 		assertNull(App.nothingStarted());
+		ListView list = m.getListView();
+		TextView row = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list)
+				.findViewById(R.id.infotextview);
+		assertEquals(Color.TRANSPARENT, ((ColorDrawable) row.getBackground()).getColor());
+		assertEquals(Gravity.TOP | Gravity.START, row.getGravity());
 	}
 }
