@@ -48,7 +48,6 @@ import android.widget.TextView;
  	    // setImageResource(0) clears the image. Rows are recycled, so the others get the plain look back.
  	    if(position == 0)
  	    {
- 	    	holder.textView.setBackgroundColor(0xff000000); 	
  	    	holder.textView.setBackgroundColor(Color.BLACK);
  	    	holder.textView.setGravity(Gravity.CENTER);
  	    	holder.imageView.setImageResource(0);

@@ -85,9 +85,7 @@ public class mapscroll extends ListActivity{
 		boolean returnCode = true;
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (keyCode == KeyEvent.KEYCODE_BACK) {
-				tab.defaultTab();
-			}
+			tab.defaultTab();
 		} else {
 			returnCode = super.onKeyDown(keyCode, event);
 		} 
