@@ -49,8 +49,7 @@ import android.widget.TextView;
 	    holder.textView.setPadding(6,6,30,6);
 		// The title comes from the item id, which equals the position.
 		holder.textView.setText(names[Content.itemPosToItemId(position)]);
-		String pos = new String();		
-		pos = String.format("%02d",Content.itemPosToItemNumber(position));
+		String pos = String.format("%02d",Content.itemPosToItemNumber(position));
 		// The badge size depends on the digit count: three digits use 33, one digit is padded to "
 		// 5 " at 52, two digits use 50. Items 200 to 216 always take the three-digit branch.
 		if(Content.itemPosToItemNumber(position)>=100)

@@ -59,8 +59,7 @@ class ShortItemArrayAdapter extends ArrayAdapter<String> {
 		ViewHolder holder = (ViewHolder) rowView.getTag();
 		holder.textView.setPadding(6, 6, 30, 6);
 		holder.textView.setText(names[map[position]]);
-		String itemnumber=new String();
-		itemnumber = String.format("%02d",Content.itemIdToItemNumber(map[position]));
+		String itemnumber = String.format("%02d",Content.itemIdToItemNumber(map[position]));
 		// Font shrinks as digits grow: under 10 is padded to " 7 " at 52, 10–99 shows two digits
 		// at 50, 100 and up uses 33.
 		if(Content.itemIdToItemNumber(map[position])>=100) {
@@ -98,8 +97,6 @@ class ShortItemArrayAdapter extends ArrayAdapter<String> {
 	}
 	
 	private int ReturnResourcePicId(int id) {
-		String picname="";
-		picname="ilist"+Content.itemIdToItemNumber(id);
-		return Content.ReturnResourcePicId(picname);
+		return Content.ReturnResourcePicId("ilist"+Content.itemIdToItemNumber(id));
 	}
 }

@@ -22,9 +22,7 @@ public class ShortItemList extends ListActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.shortitemlisttitle);
 		TextView txtView = (TextView) findViewById(R.id.categorytitle);
-		String xx;
-		xx = ShortItemListInfo.title;
-		txtView.setText(xx);				
+		txtView.setText(ShortItemListInfo.title);				
 		// The adapter copies ShortItemListInfo.map here, so map, title and numberOfItems must be
 		// filled before this screen is created.
 		adapter = new ShortItemArrayAdapter(this, Content.titles);

@@ -85,9 +85,7 @@ public class map3 extends Activity
                 // Removed first so this runs once. A second pass would transform x and y again and
                 // add the same buttons twice, which throws.
                 mAbsoluteLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this); 
-				float m_Values[]; 
-
-				m_Values = new float[9];
+				float m_Values[] = new float[9];
 				m_ImageView.getImageMatrix().getValues(m_Values);
 				
 				float kx = m_Values[Matrix.MSCALE_X]; 

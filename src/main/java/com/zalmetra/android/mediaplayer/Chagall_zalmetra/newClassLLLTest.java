@@ -8,8 +8,6 @@ final class newClassLLLTest {
 	 * The sum wraps on int overflow, e.g. Integer.MAX_VALUE + 1 gives Integer.MIN_VALUE.
 	 */
 	int add(int x,int y) {
-		int n;
-		n=x+y;
-		return n;
+		return x+y;
 	}
 }
