@@ -37,9 +37,9 @@ import android.widget.TextView;
 		  LayoutInflater inflater = context.getLayoutInflater();
 		  rowView = inflater.inflate(R.layout.categories, null, true);
 		  ViewHolder viewHolder = new ViewHolder();
-		  viewHolder.textView = (TextView) rowView.findViewById(R.id.listtextview);
-		  viewHolder.imageView = (ImageView) rowView.findViewById(R.id.listimageview);
-		  viewHolder.arrowimageView = (ImageView) rowView.findViewById(R.id.arrow);	  		  
+		  viewHolder.textView = rowView.findViewById(R.id.listtextview);
+		  viewHolder.imageView = rowView.findViewById(R.id.listimageview);
+		  viewHolder.arrowimageView = rowView.findViewById(R.id.arrow);	  		  
 	      rowView.setTag(viewHolder);
 		}
 

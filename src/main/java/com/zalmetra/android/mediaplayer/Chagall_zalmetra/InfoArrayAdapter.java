@@ -36,8 +36,8 @@ import android.widget.TextView;
 		  LayoutInflater inflater = context.getLayoutInflater();
 		  rowView = inflater.inflate(R.layout.more, null, true);
 		  InfoViewHolder viewHolder = new InfoViewHolder();
-		  viewHolder.imageView = (ImageView) rowView.findViewById(R.id.infoimageview);
-		  viewHolder.textView = (TextView) rowView.findViewById(R.id.infotextview);
+		  viewHolder.imageView = rowView.findViewById(R.id.infoimageview);
+		  viewHolder.textView = rowView.findViewById(R.id.infotextview);
           rowView.setTag(viewHolder);
 		}
 

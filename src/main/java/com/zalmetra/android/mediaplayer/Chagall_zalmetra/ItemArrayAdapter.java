@@ -37,11 +37,11 @@ import android.widget.TextView;
 		  LayoutInflater inflater = context.getLayoutInflater();
 		  rowView = inflater.inflate(R.layout.itemlist, null, true);
 		  ViewHolder viewHolder = new ViewHolder();
-		  viewHolder.textView = (TextView) rowView.findViewById(R.id.listtextview);
-		  viewHolder.idtextView = (TextView) rowView.findViewById(R.id.idtextview);
-		  viewHolder.itembookmarkView = (ImageView) rowView.findViewById(R.id.itembookmark);		  
-		  viewHolder.imageView = (ImageView) rowView.findViewById(R.id.listimageview);
-		  viewHolder.arrowimageView = (ImageView) rowView.findViewById(R.id.arrow);	  
+		  viewHolder.textView = rowView.findViewById(R.id.listtextview);
+		  viewHolder.idtextView = rowView.findViewById(R.id.idtextview);
+		  viewHolder.itembookmarkView = rowView.findViewById(R.id.itembookmark);		  
+		  viewHolder.imageView = rowView.findViewById(R.id.listimageview);
+		  viewHolder.arrowimageView = rowView.findViewById(R.id.arrow);	  
 	      rowView.setTag(viewHolder);
 		}
 

@@ -33,7 +33,7 @@ import android.widget.ImageView;
 		  LayoutInflater inflater = context.getLayoutInflater();
 		  rowView = inflater.inflate(R.layout.mapscroll, null, true);
 		  ViewHolder viewHolder = new ViewHolder();
-		  viewHolder.imageView = (ImageView) rowView.findViewById(R.id.listimageview);
+		  viewHolder.imageView = rowView.findViewById(R.id.listimageview);
 	      rowView.setTag(viewHolder);
 		}
 

@@ -49,11 +49,11 @@ class ShortItemArrayAdapter extends ArrayAdapter<String> {
 			LayoutInflater inflater = context.getLayoutInflater();
 			rowView = inflater.inflate(R.layout.shortitemlist, null, true);
 			ViewHolder viewHolder = new ViewHolder();
-			viewHolder.textView = (TextView) rowView.findViewById(R.id.listtextview);
-			viewHolder.idtextView = (TextView) rowView.findViewById(R.id.idtextview);
-			viewHolder.imageView = (ImageView) rowView.findViewById(R.id.listimageview);
-			viewHolder.arrowimageView = (ImageView) rowView.findViewById(R.id.arrow);
-			viewHolder.itembookmarkView = (ImageView) rowView.findViewById(R.id.itembookmark);
+			viewHolder.textView = rowView.findViewById(R.id.listtextview);
+			viewHolder.idtextView = rowView.findViewById(R.id.idtextview);
+			viewHolder.imageView = rowView.findViewById(R.id.listimageview);
+			viewHolder.arrowimageView = rowView.findViewById(R.id.arrow);
+			viewHolder.itembookmarkView = rowView.findViewById(R.id.itembookmark);
 			rowView.setTag(viewHolder);
 		}
 		ViewHolder holder = (ViewHolder) rowView.getTag();

@@ -21,7 +21,7 @@ public class ShortItemList extends ListActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.shortitemlisttitle);
-		TextView txtView = (TextView) findViewById(R.id.categorytitle);
+		TextView txtView = findViewById(R.id.categorytitle);
 		txtView.setText(ShortItemListInfo.title);				
 		// The adapter copies ShortItemListInfo.map here, so map, title and numberOfItems must be
 		// filled before this screen is created.

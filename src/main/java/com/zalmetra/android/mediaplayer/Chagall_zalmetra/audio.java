@@ -58,24 +58,24 @@ public class audio extends Activity {
 			pathPic = audioInfo.addAudio.pathPic;
 			numberOfPictures = audioInfo.addAudio.numberOfPictures;
 		}
-		TextView title = (TextView) findViewById(R.id.item_title);
+		TextView title = findViewById(R.id.item_title);
 		if (Content.legalItemNumber(audioInfo.itemNumber) == 1) {
 			title.setText(Content.titles[Content.itemNumberToItemId(audioInfo.itemNumber)]);
 		} else {
 			title.setText("");
 		}
-		slideshow = (ImageView) findViewById(R.id.slideshow);
+		slideshow = findViewById(R.id.slideshow);
 		showPicture();
 
 		mp = MediaPlayer.create(this, Content.ReturnResourceId(pathAudio));
 		mp.start();
-		p_bar = (ProgressBar) findViewById(R.id.p_bar);
+		p_bar = findViewById(R.id.p_bar);
 		p_bar.setMax(mp.getDuration());
 		mHandler.postDelayed(mUpdateTimeTask, 100);
 
-		playButton = (Button) findViewById(R.id.play_button);
+		playButton = findViewById(R.id.play_button);
 		playButton.setOnClickListener(mPlayListener);
-		bookmarkButton = (Button) findViewById(R.id.bookmark);
+		bookmarkButton = findViewById(R.id.bookmark);
 		bookmarkButton.setOnClickListener(mBookmarkListener);
 		showBookmark();
 		findViewById(R.id.moreinfo).setOnClickListener(mMoreInfoListener);

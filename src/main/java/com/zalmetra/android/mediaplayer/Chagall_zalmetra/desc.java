@@ -17,7 +17,7 @@ public class desc extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.desc);
-		TextView title = (TextView) findViewById(R.id.text_title);
+		TextView title = findViewById(R.id.text_title);
 		if (Content.legalItemNumber(audioInfo.itemNumber) == 1) {
 			title.setText(Content.titles[Content.itemNumberToItemId(audioInfo.itemNumber)]);
 		} else {

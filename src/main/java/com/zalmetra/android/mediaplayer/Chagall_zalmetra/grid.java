@@ -17,7 +17,7 @@ public class grid extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.grid);
-		GridView gridview = (GridView) findViewById(R.id.gridview);
+		GridView gridview = findViewById(R.id.gridview);
 		gridview.setAdapter(new BaseAdapter() {
 			public int getCount() {
 				return audioInfo.numberOfPictures;

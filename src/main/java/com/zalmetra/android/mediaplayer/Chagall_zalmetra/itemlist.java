@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 import android.widget.ListView;
 
 /**
@@ -23,8 +22,8 @@ public class itemlist extends ListActivity {
 		adapter = new ItemArrayAdapter(this, Content.titles);
 		setListAdapter(adapter);
 		getListView().setTextFilterEnabled(true);
-		((Button) findViewById(R.id.Categories)).setOnClickListener(mCategoriesListener);
-		((Button) findViewById(R.id.Bookmarks)).setOnClickListener(mBookmarksListener);
+		findViewById(R.id.Categories).setOnClickListener(mCategoriesListener);
+		findViewById(R.id.Bookmarks).setOnClickListener(mBookmarksListener);
 	}
 
 	@Override

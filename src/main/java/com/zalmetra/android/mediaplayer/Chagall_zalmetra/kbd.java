@@ -19,7 +19,7 @@ public class kbd extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kbd);
-		mText = (TextView) findViewById(R.id.text_kbd);
+		mText = findViewById(R.id.text_kbd);
 		int[] digits = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four,
 				R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine};
 		for (int digit : digits) {

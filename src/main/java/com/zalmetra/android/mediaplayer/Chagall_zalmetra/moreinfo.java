@@ -39,7 +39,7 @@ public class moreinfo extends Activity {
         	super.onCreate(savedInstanceState);
             setContentView(R.layout.moreinfo);
             
-            TextView title = (TextView) findViewById(R.id.moreinfotitle);
+            TextView title = findViewById(R.id.moreinfotitle);
             
             // itemNumberToItemId is only called when the item number is legal; otherwise the title
             // stays blank.
@@ -49,11 +49,11 @@ public class moreinfo extends Activity {
             	title.setText("");
             }
             
-            Button descButton = (Button) findViewById(R.id.desc);
+            Button descButton = findViewById(R.id.desc);
             descButton.setOnClickListener(desc);
-            Button imagesButton= (Button) findViewById(R.id.images);
+            Button imagesButton= findViewById(R.id.images);
             imagesButton.setOnClickListener(images);
-            Button add_audioButton= (Button) findViewById(R.id.moreAudio);
+            Button add_audioButton= findViewById(R.id.moreAudio);
             add_audioButton.setOnClickListener(add_audio);
             // GONE also removes the button's space from the layout.
             if (audioInfo.add_audio==0) {

@@ -16,7 +16,7 @@ public class video extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.video);
-		mVideoView = (VideoView) findViewById(R.id.VideoView01);
+		mVideoView = findViewById(R.id.VideoView01);
 		MediaControllerExtender controller = new MediaControllerExtender(this);
 		controller.setContainer(this);
 		mVideoView.setMediaController(controller);

@@ -13,7 +13,7 @@ public class web extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.web);
-		WebView webView = (WebView) findViewById(R.id.webview);
+		WebView webView = findViewById(R.id.webview);
 		webView.setWebViewClient(new newWebViewClient());
 		webView.loadUrl(webInfo.local == 1 ? "file:///android_asset/" + webInfo.path : webInfo.path);
 	}
