@@ -149,12 +149,12 @@ public class Content {
 	 */
 	public static
 	int itemIdToItemNumber(int itemId) {
-		return itemId + 200;
+		return itemId + minItemNumber;
 	}
 	
 	public static
 	int itemNumberToItemId(int itemNumber) {
-		return itemNumber - 200;
+		return itemNumber - minItemNumber;
 	}
 
 	public static

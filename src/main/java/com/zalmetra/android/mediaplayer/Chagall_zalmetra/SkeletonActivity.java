@@ -61,12 +61,12 @@ public class SkeletonActivity extends Activity {
 	}
 	
 	/**
-	 * Each screen result of 0 steps back one screen, any other result steps forward: start, tour,
+	 * A RESULT_CANCELED result steps back one screen, any other result steps forward: start, tour,
 	 * language, welcome, keypad, audio.
 	 */
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     	if(requestCode==GET_START) {
-    		if(resultCode==0) {
+    		if(resultCode==RESULT_CANCELED) {
     			finish();
         	} else {
         		// Tour names are set before tours is launched so that screen can read them.
@@ -77,7 +77,7 @@ public class SkeletonActivity extends Activity {
         		startActivityForResult(intent, GET_TOUR);
         	}
     	} else if(requestCode==GET_TOUR){
-    		if(resultCode==0) {
+    		if(resultCode==RESULT_CANCELED) {
     			Intent intent = new Intent(getApplicationContext(), AudioGuideStart.class);    			
     			startActivityForResult(intent, GET_START);
     		} else {
@@ -93,7 +93,7 @@ public class SkeletonActivity extends Activity {
         		startActivityForResult(intent, GET_LAN);
     		}
     	} else if(requestCode==GET_LAN) {
-    		if(resultCode==0) {
+    		if(resultCode==RESULT_CANCELED) {
     			Intent intent = new Intent(getApplicationContext(), tours.class);    			
         		startActivityForResult(intent, GET_TOUR);
     		} else {
@@ -101,7 +101,7 @@ public class SkeletonActivity extends Activity {
     			startActivityForResult(intent, GET_WELCOME);
     		}
     	} else if(requestCode==GET_WELCOME) {
-    		if(resultCode==0) {
+    		if(resultCode==RESULT_CANCELED) {
     			Intent intent = new Intent(getApplicationContext(), languages.class);    			
     			startActivityForResult(intent, GET_LAN);
     		} else {
@@ -109,7 +109,7 @@ public class SkeletonActivity extends Activity {
     			startActivityForResult(intent, GET_KBD);
     		}
     	} else if(requestCode==GET_KBD) {
-    		if(resultCode==0) {
+    		if(resultCode==RESULT_CANCELED) {
     			Intent intent = new Intent(getApplicationContext(), AudioGuideWelcome.class);    			
     			startActivityForResult(intent, GET_WELCOME);
     		} else {
