@@ -27,8 +27,8 @@ final class MediaControllerExtender extends MediaController {
 			super.show();
 		}
 		
-		public void show(int l) {	
-			super.show(l);
+		public void show(int timeout) {	
+			super.show(timeout);
 		}
 	
 		/**
